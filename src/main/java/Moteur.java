@@ -2123,12 +2123,12 @@ public class Moteur extends Canvas
 						title = "Oversættelsen";
 					
 				}
-				Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_LARGE);
+				g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_LARGE));
 				position_y = 23 - g.getFont().getHeight()/2;
 				g.drawString(title, _width/2, position_y, Graphics.TOP | Graphics.HCENTER);
 		}
 
-		Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL);
+		g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL));
 		
 		//Add-on (C)
 		
@@ -2560,10 +2560,10 @@ public class Moteur extends Canvas
 				title = "Indhold";
 			
 			g.setClip(0,0,_width,_height);
-			Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_LARGE);
+			g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_LARGE));
 			position_y = 23 - g.getFont().getHeight()/2;
 	    	g.drawString(title, _width/2, position_y, Graphics.TOP | Graphics.HCENTER);
-			Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL);
+			g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL));
 			
 	    	
 	    	// The else-if means Select takes priority when both A and B are latched in the same
@@ -2722,21 +2722,21 @@ public class Moteur extends Canvas
 		}
 		else
 		{	
-			//Coin droit-bas
-			position_x = _width/2 + largeur/2;
+			//Coin gauche-haut
+			position_x = _width/2 - largeur/2;
 			g.setClip(position_x,position_y,largeur-25,hauteur-11);
 			g.drawImage(phrases_interface, position_x, position_y-57, Graphics.TOP | Graphics.LEFT);
 			position_x = _width/2 + largeur/2 - 25;
-			g.setClip(position_x,position_y+hauteur-(11),25,241);
+			g.setClip(position_x,position_y,25,241);
 			g.drawImage(phrases_interface, position_x-215, position_y-57, Graphics.TOP | Graphics.LEFT);
-			// 398 is the height covered by the fixed top and first body slice. The rest is covered
-			// in 220 px bands, the last clipped to the remainder.
-			int hauteur_restante = (_height - 398);
+			// 351 is the height covered by the fixed top, the first body slice and the bottom edge.
+			// The rest is covered in 220 px bands, the last clipped to the remainder.
+			int hauteur_restante = (_height - 351);
 			int hauteur_repetition = hauteur_restante/220 + 1;
 			int hauteur_reste_repetition = hauteur_restante%220;
 			for(char i=0 ; i<hauteur_repetition ; i++)
 			{
-				position_x = _width/2 + largeur/2;
+				position_x = _width/2 - largeur/2;
 				g.setClip(position_x,position_y+241 + (i*220),largeur-25,(i != hauteur_repetition-1) ? 220 : hauteur_reste_repetition);
 				g.drawImage(phrases_interface, position_x, (position_y+241 + (i*220))-78, Graphics.TOP | Graphics.LEFT);
 				position_x = _width/2 + largeur/2 - 25;
@@ -2788,18 +2788,18 @@ public class Moteur extends Canvas
 			int largeur_restante = (_width - 260);
 			int largeur_repetition = largeur_restante/200 + 1;
 			int largeur_reste_repetition = largeur_restante%200;
-			int hauteur_restante = (_height - 398);
+			int hauteur_restante = (_height - 351);
 			int hauteur_repetition = hauteur_restante/220 + 1;
 			int hauteur_reste_repetition = hauteur_restante%220;
-			//Coin droit-haut
-			position_x = _width/2 + largeur/2;
+			//Coin gauche-haut
+			position_x = _width/2 - largeur/2;
 			g.setClip(position_x,position_y,225-10,241);
 			g.drawImage(phrases_interface, position_x, position_y-57, Graphics.TOP | Graphics.LEFT);			
-			//Coin droit-bas (tempo pour affichage optimise du cote droit)
+			//Coin gauche-bas
 			g.setClip(position_x,position_y+hauteur-(11),225-10,11);
 			g.drawImage(phrases_interface, position_x, position_y+hauteur-(11)-306, Graphics.TOP | Graphics.LEFT);
 			//Dessin du central
-			//Cote droit (optimise avec la 1ere iteration)
+			//Cote gauche (optimise avec la 1ere iteration)
 			for(char j=0 ; j<hauteur_repetition ; j++)
 			{			
 				//Cadres
@@ -2830,7 +2830,7 @@ public class Moteur extends Canvas
 						g.drawImage(phrases_interface, position_x-15, (position_y+241 + (j*220))-78, Graphics.TOP | Graphics.LEFT);
 						//Coin droit-bas (tempo pour affichage optimise du cote droit)
 						position_x = _width/2 + largeur/2 - 25;
-						g.setClip(position_x,position_y+241 + (j*220),15,(j != hauteur_repetition-1) ? 220 : hauteur_reste_repetition);
+						g.setClip(position_x,position_y+241 + (j*220),25,(j != hauteur_repetition-1) ? 220 : hauteur_reste_repetition);
 						g.drawImage(phrases_interface, position_x-215, (position_y+241 + (j*220))-78, Graphics.TOP | Graphics.LEFT);
 					}
 				}
@@ -2873,7 +2873,7 @@ public class Moteur extends Canvas
 	
 	//The font
 	g.setColor(255,255,255);
-	Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_LARGE);
+	g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_LARGE));
 
 	// index_categorie holds the first phrase of each category in the flat phrase arrays, so offset
 	// + choix_phrase + scroll_phrases is the global index of the selected phrase. For example,
@@ -2903,7 +2903,7 @@ public class Moteur extends Canvas
 	else
 		g.drawString(phrase_traduite[offset+choix_phrase+scroll_phrases], _width/2, position_y2, Graphics.TOP | Graphics.HCENTER);
 	
-	Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL);
+	g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL));
 	
 	//*****************************************
 	//Rendering the rest of the list
@@ -3032,7 +3032,7 @@ public class Moteur extends Canvas
 			g.drawImage(categories_mini, position_x-img*23, position_y, Graphics.TOP | Graphics.LEFT);
 		    }
 
-			Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_LARGE);
+			g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_LARGE));
 			position_y = 23 - g.getFont().getHeight()/2;
 			g.setColor(255,255,255);
 			g.setClip(0, 0, _width, _height);			

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Graphics2D;
+import java.awt.Rectangle;
+import java.awt.geom.Area;
 import java.awt.image.BufferedImage;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -16,6 +18,7 @@ import java.util.List;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Image;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,6 +30,7 @@ import org.microemu.app.Common;
 import org.microemu.app.ui.noui.NoUiDisplayComponent;
 import org.microemu.app.util.DeviceEntry;
 import org.microemu.device.DeviceDisplay;
+import org.microemu.device.DeviceFactory;
 import org.microemu.device.FontManager;
 import org.microemu.device.InputMethod;
 import org.microemu.device.j2se.J2SEDevice;
@@ -45,10 +49,11 @@ public class MoteurTest
 	private Help2Speak midlet;
 	private Moteur moteur;
 
-	//A Graphics that records the texts drawn, over a real image
+	//A Graphics that records the texts drawn and what the 240x320 phrase frame sheet covers, over a real image
 	static class Ecran extends J2SEDisplayGraphics
 	{
 		final List<String> textes = new ArrayList<String>();
+		final Area cadre = new Area();
 
 		Ecran(int largeur, int hauteur)
 		{
@@ -59,6 +64,13 @@ public class MoteurTest
 		{
 			textes.add(texte);
 			super.drawString(texte, x, y, ancre);
+		}
+
+		public void drawImage(Image image, int x, int y, int ancre)
+		{
+			if(image.getHeight() == 320)
+				cadre.add(new Area(new Rectangle(x, y, image.getWidth(), image.getHeight()).intersection(new Rectangle(getClipX(), getClipY(), getClipWidth(), getClipHeight()))));
+			super.drawImage(image, x, y, ancre);
 		}
 	}
 
@@ -223,6 +235,32 @@ public class MoteurTest
 		touche(Canvas.UP);
 		montre(touche(Canvas.UP), "Ich habe nicht genug Geld", "Je n'ai pas assez d'argent");
 		montre(commande("Back"), "Contexte", "Restaurant");
+	}
+
+	//Tall screens, narrow and wide: the frame's body, from under the translation to the bottom edge, is whole
+	@Test
+	public void cadreDesPhrasesSurGrandEcran() throws InterruptedException
+	{
+		org.microemu.device.impl.Rectangle taille = ((J2SEDeviceDisplay) DeviceFactory.getDevice().getDeviceDisplay()).getDisplayPaintable();
+		int largeur = taille.width, hauteur = taille.height;
+		try
+		{
+			for(int[] grand : new int[][] {{240, 400}, {480, 800}})
+			{
+				taille.width = grand[0];
+				taille.height = grand[1];
+				demarrer();
+				versRestaurant();
+				Ecran ecran = new Ecran(grand[0], grand[1]);
+				moteur.paint(ecran);
+				assertTrue(grand[0] + "x" + grand[1], ecran.cadre.contains(10, 96, grand[0] - 20, grand[1] - 99));
+			}
+		}
+		finally
+		{
+			taille.width = largeur;
+			taille.height = hauteur;
+		}
 	}
 
 	@Test
