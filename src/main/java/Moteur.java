@@ -2022,20 +2022,18 @@ public class Moteur extends Canvas
 		{
 			//We unrool the animation of the part of the canvas with nothing on
 			//(optim, 102943 = PI/2 in fixed point)
-			int hauteur = _height;
 			// Unroll easing: height * sin(n * PI/20) for n = compt_animation in 0..10. 102943 is
 			// PI/2 in 16.16, and /10 gives the step. For example, n = 5 gives about 0.707 of the
 			// height, and n = 10 the full height.
-			int orgV = FP.toInt(FP.Mul(FP.intToFP(hauteur),FP.Sin(FP.Mul(FP.Div(102943, FP.intToFP(10)),FP.intToFP(compt_animation)))));
+			int orgV = FP.toInt(FP.Mul(FP.intToFP(_height),FP.Sin(FP.Mul(FP.Div(102943, FP.intToFP(10)),FP.intToFP(compt_animation)))));
 			g.drawImage(custom_langues, 0, orgV-_height, Graphics.TOP | Graphics.LEFT);
 		}
 		else
 		{
 			//We unrool the animation
-			int hauteur = _height;
 			// At n = 10 the exact height is used instead of the sine, so the resting position has
 			// no fixed-point rounding. For example, 320 px tall gives orgV = 25 + 320 - 106 = 239.
-			int orgV = 25 + ((compt_animation == 10) ?	hauteur : FP.toInt(FP.Mul(FP.intToFP(hauteur),FP.Sin(FP.Mul(FP.Div(102943, FP.intToFP(10)),FP.intToFP(compt_animation)))))) - ((_height > 240) ? hauteur/3 : hauteur/4);
+			int orgV = 25 + ((compt_animation == 10) ?	_height : FP.toInt(FP.Mul(FP.intToFP(_height),FP.Sin(FP.Mul(FP.Div(102943, FP.intToFP(10)),FP.intToFP(compt_animation)))))) - ((_height > 240) ? _height/3 : _height/4);
 			drawFlags(g, orgV);
 		}
 
@@ -2170,10 +2168,9 @@ public class Moteur extends Canvas
 		//With the flags on ellips and the mobile
 		if(compt_animation==0)
 		{
-			int hauteur = _height;
 			// Pre-render the carousel into custom_langues at its resting position, for the sliding
 			// path above.
-			int orgV = _height - ((_height > 240) ? hauteur/3 : hauteur/4);
+			int orgV = _height - ((_height > 240) ? _height/3 : _height/4);
 			drawFlags(custom_langues.getGraphics(),orgV);
 		}
 		
@@ -2269,16 +2266,14 @@ public class Moteur extends Canvas
 			if(PressOnA()) //Select
 			{
 				compt_choix_langue = 1;
-				int hauteur = _height;
-				int orgV = _height - ((_height > 240) ? hauteur/3 : hauteur/4);
+				int orgV = _height - ((_height > 240) ? _height/3 : _height/4);
 				drawFlags(custom_langues.getGraphics(),orgV);
 			}
 			if(PressOnB()) //Back
 			{
 				apparition = false;
 				back = true;
-				int hauteur = _height;
-				int orgV = _height - ((_height > 240) ? hauteur/3 : hauteur/4);
+				int orgV = _height - ((_height > 240) ? _height/3 : _height/4);
 				drawFlags(custom_langues.getGraphics(),orgV);
 			}
 			if(PressOnLeft())
@@ -2389,7 +2384,6 @@ public class Moteur extends Canvas
 	//Calculate the adjusts parameters (size of ellips position)
 	int radiusX = (_width <= 320) ? 100 : _width/2 - _width/4 ;
 	int radiusY = 10;
-    int hauteur = _height;
     
 	//The coordinates of the ellipse's center
 	int orgH = _width/2;
@@ -2463,8 +2457,7 @@ public class Moteur extends Canvas
 	try
 	{
 		//We unrool the animation (102943 = PI/2 in fixed point)
-	    int hauteur = _height;
-	    int orgV = 25 + ((compt_animation == 10) ? hauteur : FP.toInt(FP.Mul(FP.intToFP(hauteur),FP.Sin(FP.Mul(FP.Div(102943, FP.intToFP(10)),FP.intToFP(compt_animation)))))) - ((_height > 240) ? hauteur/3 : hauteur/4);										
+	    int orgV = 25 + ((compt_animation == 10) ? _height : FP.toInt(FP.Mul(FP.intToFP(_height),FP.Sin(FP.Mul(FP.Div(102943, FP.intToFP(10)),FP.intToFP(compt_animation)))))) - ((_height > 240) ? _height/3 : _height/4);										
 	    drawCategories(g,orgV);
 	    
 	    if(apparition)
