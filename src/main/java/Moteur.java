@@ -36,6 +36,8 @@ public class Moteur extends Canvas
   private Image custom_categories;
 
   
+  // Fixed capacities; the flat arrays are sized as products of these, for example 100*10 phrase
+  // slots.
   private int NB_LANGUES_MAX = 10;
   private int NB_CATEGORIES_MAX = 10;
   private int NB_PHRASES_MAX = 100;
@@ -1045,8 +1047,6 @@ public class Moteur extends Canvas
 	
 	phrases_langue_4[33] = "Dove è il cinema ?";
 	
-	// Fixed capacities; the flat arrays are sized as products of these, for example 100*10 phrase
-	// slots.
 	phrases_langue_4[34] = "Quanti sono i posti ?";
 	
 	phrases_langue_4[35] = "Questo film è molto divertente";
